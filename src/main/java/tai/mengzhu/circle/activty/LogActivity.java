@@ -66,7 +66,7 @@ public class LogActivity extends AdActivity {
 				values.put("content", content);
 				LitePal.update(LogModel.class,values,logId);
 			}
-			EventBus.getDefault().l(new LogChangedEvent());
+			EventBus.getDefault().post(new LogChangedEvent());
 			// Finishing 500 ms later leaves the activity open briefly after saving.
 			topbar.postDelayed(this::finish, 500);
 		} else {
@@ -94,8 +94,8 @@ public class LogActivity extends AdActivity {
 
 	@Override
 	protected void init() {
-		topbar.o("添加");
-		topbar.j().setOnClickListener(this::onCancel);
+		topbar.setTitle("添加");
+		topbar.addLeftBackImageButton().setOnClickListener(this::onCancel);
 		save.setOnClickListener(this::onSaveClicked);
 		// Missing extra defaults to 0, the create path.
 		type = getIntent().getIntExtra("type",0);

@@ -18,10 +18,10 @@ public class LogActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public LogActivity_ViewBinding(LogActivity target, View source) {
-        target.topbar = Utils.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-        target.et_content = Utils.c(source, R.id.content, "field 'et_content'", EditText.class);
-        target.save = Utils.c(source, R.id.save, "field 'save'", ImageView.class);
-        target.bannerView = Utils.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+        target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+        target.et_content = Utils.findRequiredViewAsType(source, R.id.content, "field 'et_content'", EditText.class);
+        target.save = Utils.findRequiredViewAsType(source, R.id.save, "field 'save'", ImageView.class);
+        target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
     }
 
     @Override

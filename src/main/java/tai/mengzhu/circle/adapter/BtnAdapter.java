@@ -21,7 +21,7 @@ public class BtnAdapter extends BaseCheckPositionAdapter<ArticleModel, BaseViewH
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel item) {
         Glide.with(getContext())
                 .load(item.img)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
         View iv = holder.getView(R.id.iv);

@@ -20,7 +20,7 @@ public class Tab4Adapter1 extends BaseQuickAdapter<VideoModel, BaseViewHolder> {
     protected void convert(@NonNull BaseViewHolder holder, VideoModel item) {
         Glide.with(getContext())
                 .load(item.getImg())
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
     }
 }

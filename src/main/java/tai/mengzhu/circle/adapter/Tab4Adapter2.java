@@ -20,7 +20,7 @@ public class Tab4Adapter2 extends BaseQuickAdapter<ArticleModel, BaseViewHolder>
     protected void convert(@NonNull BaseViewHolder holder, ArticleModel item) {
         Glide.with(getContext())
                 .load(item.img)
-                .Q(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into((ImageView) holder.findView(R.id.img));
         holder.setText(R.id.title, item.title);
     }
