@@ -7,10 +7,8 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.InputStream;
+import java.lang.reflect.AccessibleObject;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -28,15 +26,9 @@ public class LitePal {
         }
     }
 
-    /** The class's own fields but static and transient ones. */
-    public static List<Field> fields(Class<?> modelClass) {
-        List<Field> fields = new ArrayList<>();
-        for (Field field : modelClass.getDeclaredFields()) {
-            if ((field.getModifiers() & (Modifier.STATIC | Modifier.TRANSIENT)) == 0) {
-                field.setAccessible(true);
-                fields.add(field);
-            }
-        }
+    public static Field[] fields(Class<?> modelClass) {
+        Field[] fields = modelClass.getDeclaredFields();
+        AccessibleObject.setAccessible(fields, true);
         return fields;
     }
 

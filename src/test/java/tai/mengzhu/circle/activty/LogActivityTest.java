@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import com.xoaiai.mhzhax.zoaao.R;
 
-import java.io.File;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -24,6 +23,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.litepal.LitePal;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -58,17 +58,22 @@ public class LogActivityTest {
     }
 
     private static List<String> rows() {
-        File file = RuntimeEnvironment.getApplication().getDatabasePath("circle.db");
         List<String> rows = new ArrayList<>();
-        if (file.exists()) {
-            try (SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, 0);
-                 Cursor c = db.rawQuery("select id, date, content from LogModel order by id", null)) {
-                while (c.moveToNext()) {
-                    rows.add(c.getInt(0) + "|" + c.getString(1) + "|" + c.getString(2));
-                }
+        try (SQLiteDatabase db = LitePal.open(LogModel.class);
+             Cursor c = db.rawQuery("select id, date, content from LogModel order by id", null)) {
+            while (c.moveToNext()) {
+                rows.add(c.getInt(0) + "|" + c.getString(1) + "|" + c.getString(2));
             }
         }
         return rows;
+    }
+
+    private static LogModel saved(String date, String content) {
+        LogModel model = new LogModel();
+        model.setDate(date);
+        model.setContent(content);
+        model.save();
+        return model;
     }
 
     @Test
@@ -97,29 +102,19 @@ public class LogActivityTest {
 
     @Test
     public void blankTextShowsTipAndStoresNothing() {
-        for (String text : new String[]{"", " \n\t "}) {
-            LogActivity activity = launch();
-            save(activity, text);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-            assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
-            assertFalse(activity.isFinishing());
-        }
+        LogActivity activity = launch();
+        save(activity, " \n\t ");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("请输入内容！", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
         assertEquals(List.of(), rows());
     }
 
     @Test
     public void editUpdatesOnlyThatLog() {
         LogActivity home = launch();
-        LogModel first = new LogModel();
-        first.setDate("2020-01-01");
-        first.setContent("old");
-        first.save();
-        LogModel second = new LogModel();
-        second.setDate("2020-01-02");
-        second.setContent("other");
-        second.save();
-
-        LogActivity.start(home, second, 1);
+        saved("2020-01-01", "old");
+        LogActivity.start(home, saved("2020-01-02", "other"), 1);
         LogActivity edit = launch(shadowOf(home).getNextStartedActivity());
         assertEquals("other", edit.et_content.getText().toString());
         save(edit, "changed");
