@@ -36,6 +36,8 @@ public class DatabaseLoader {
                 articles.add(model);
             } while (cursor.moveToNext());
         }
+        cursor.close();
+        db.close();
         return articles;
     }
 

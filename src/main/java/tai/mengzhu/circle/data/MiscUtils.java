@@ -62,6 +62,7 @@ public class MiscUtils {
             while ((line = bufferedReader.readLine()) != null) {
                 sb.append(line);
             }
+            reader.close();
         } catch (Exception e) {
             // Any failure is swallowed, and the text read so far, possibly empty, is returned.
             e.printStackTrace();
