@@ -3,20 +3,14 @@ package tai.mengzhu.circle.data;
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
- * Holder for a single shared Factory; the marker argument is always passed as null.
+ * Holder for a single shared Factory.
  */
 public final class Presets {
-    public static final Presets.Factory factory = new Presets.Factory(null);
+    public static final Factory factory = new Factory();
 
     public static final class Factory {
         private Factory() {
-        }
-
-        public Factory(DefaultConstructorMarker constructorMarker) {
-            this();
         }
 
         /**
