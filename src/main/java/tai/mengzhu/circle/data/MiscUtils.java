@@ -16,25 +16,25 @@ public class MiscUtils {
      * before "5". A new list is returned each call.
      */
     public static List<String> getCatPhrases() {
-        List<String> test = new ArrayList<>();
-        test.add("卖萌");
-        test.add("寻找食物");
-        test.add("嗷嗷叫");
-        test.add("母猫唤小猫");
-        test.add("友好");
-        test.add("发情");
-        test.add("吓退老鼠");
-        test.add("肚子饿");
-        test.add("可怜");
-        test.add("1");
-        test.add("2");
-        test.add("3");
-        test.add("4");
-        test.add("6");
-        test.add("5");
-        test.add("7");
+        List<String> phrases = new ArrayList<>();
+        phrases.add("卖萌");
+        phrases.add("寻找食物");
+        phrases.add("嗷嗷叫");
+        phrases.add("母猫唤小猫");
+        phrases.add("友好");
+        phrases.add("发情");
+        phrases.add("吓退老鼠");
+        phrases.add("肚子饿");
+        phrases.add("可怜");
+        phrases.add("1");
+        phrases.add("2");
+        phrases.add("3");
+        phrases.add("4");
+        phrases.add("6");
+        phrases.add("5");
+        phrases.add("7");
 
-        return test;
+        return phrases;
     }
 
     /**
